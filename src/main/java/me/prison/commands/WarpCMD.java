@@ -1,7 +1,7 @@
 package me.prison.commands;
 
-import me.prison.essentials.PrisonE;
-import me.prison.warp.WarpAPI;
+import me.prison.main.Main;
+import me.prison.main.WarpAPI;
 
 import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
@@ -16,8 +16,8 @@ public class WarpCMD implements CommandExecutor {
      * Read once when this executor is created, so a later config reload does not change these
      * messages.
      */
-    String WarpGo = PrisonE.getInstance().getConfig().getString("messages.WarpGo");
-    String Fill = PrisonE.getInstance().getConfig().getString("messages.Fill");
+    String WarpGo = Main.getInstance().getConfig().getString("messages.WarpGo");
+    String Fill = Main.getInstance().getConfig().getString("messages.Fill");
 
 
     @Override

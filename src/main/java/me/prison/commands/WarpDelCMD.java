@@ -1,7 +1,7 @@
 package me.prison.commands;
 
-import me.prison.essentials.PrisonE;
-import me.prison.warp.WarpAPI;
+import me.prison.main.Main;
+import me.prison.main.WarpAPI;
 
 import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
@@ -15,8 +15,8 @@ public class WarpDelCMD implements CommandExecutor {
     /**
      * Fetched once at construction, so a config reload leaves these values unchanged.
      */
-    String NoPerms = PrisonE.getInstance().getConfig().getString("messages.NoPerms");
-    String Fill = PrisonE.getInstance().getConfig().getString("messages.Fill");
+    String NoPerms = Main.getInstance().getConfig().getString("messages.NoPerms");
+    String Fill = Main.getInstance().getConfig().getString("messages.Fill");
 
 
     @Override

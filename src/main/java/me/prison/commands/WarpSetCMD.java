@@ -2,8 +2,8 @@ package me.prison.commands;
 
 import java.io.IOException;
 
-import me.prison.essentials.PrisonE;
-import me.prison.warp.WarpAPI;
+import me.prison.main.Main;
+import me.prison.main.WarpAPI;
 
 import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
@@ -16,8 +16,8 @@ public class WarpSetCMD implements CommandExecutor {
     /**
      * Fetched once at construction, so a config reload leaves these values unchanged.
      */
-    String NoPerms = PrisonE.getInstance().getConfig().getString("messages.NoPerms");
-    String Fill = PrisonE.getInstance().getConfig().getString("messages.Fill");
+    String NoPerms = Main.getInstance().getConfig().getString("messages.NoPerms");
+    String Fill = Main.getInstance().getConfig().getString("messages.Fill");
 
 
     @Override
