@@ -15,6 +15,7 @@ public abstract class JavaPlugin{
 
 	File dataFolder;
 	final Map<String, Command> commands = new HashMap<>();
+	private YamlConfiguration config;
 
 	public void onEnable(){
 	}
@@ -36,7 +37,10 @@ public abstract class JavaPlugin{
 	}
 
 	public YamlConfiguration getConfig(){
-		return YamlConfiguration.loadConfiguration(new File(dataFolder, "config.yml"));
+		if(config == null){
+			config = YamlConfiguration.loadConfiguration(new File(dataFolder, "config.yml"));
+		}
+		return config;
 	}
 
 	public Command getCommand(String name){
