@@ -23,9 +23,11 @@ public class Warp implements CommandExecutor{
 		// Only players can run this; any other sender fails the cast.
 		Player p = (Player) sender;
 		if(args.length == 1){
-			WarpAPI.tpWarp(p, args[0]);
-			// The warp name is appended after translation, so colour codes in it stay literal.
-			p.sendMessage(ChatColor.translateAlternateColorCodes('&', WarpGo) + args[0]);
+			if(WarpAPI.tpWarp(p, args[0])){
+				// The warp name is appended after translation, so colour codes in it stay literal.
+				p.sendMessage(ChatColor.translateAlternateColorCodes('&', WarpGo) + args[0]);
+				return true;
+			}
 		}else{
 			p.sendMessage(ChatColor.translateAlternateColorCodes('&', Fill));
 		}

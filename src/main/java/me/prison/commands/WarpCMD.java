@@ -26,8 +26,10 @@ public class WarpCMD implements CommandExecutor {
         Player p = (Player) sender;
 
         if(args.length == 1){
-            WarpAPI.tpWarp(p, args[0]);
-            p.sendMessage(ChatColor.translateAlternateColorCodes('&', WarpGo)+ args[0]);
+            if(WarpAPI.tpWarp(p, args[0])) {
+                p.sendMessage(ChatColor.translateAlternateColorCodes('&', WarpGo)+ args[0]);
+                return true;
+            }
         }else {
             p.sendMessage(ChatColor.translateAlternateColorCodes('&', Fill));
         }

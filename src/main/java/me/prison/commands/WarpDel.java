@@ -24,6 +24,7 @@ public class WarpDel implements CommandExecutor{
 			if(p.hasPermission("prison.delwarp") || p.hasPermission("prison.admin")){
 				WarpAPI.delWarp(args[0], p);
 				p.sendMessage("Have the warp point" + args[0]);
+				return true;
 			}else{
 				p.sendMessage(ChatColor.translateAlternateColorCodes('&', NoPerms));
 			}

@@ -28,14 +28,14 @@ public class WarpDelCMD implements CommandExecutor {
             if(p.hasPermission("prison.delwarp") || p.hasPermission("prison.admin")) {
                 WarpAPI.delWarp(args[0], p);
                 p.sendMessage("Have the warp point" + args[0]);
+                return true;
             }else {
                 p.sendMessage(ChatColor.translateAlternateColorCodes('&', NoPerms));
             }
         }else {
             p.sendMessage(ChatColor.translateAlternateColorCodes('&', Fill));
         }
-        // Returning false makes Bukkit also send the command's usage text, even after a successful
-        // delete.
+        // Returning false makes Bukkit also send the command's usage text.
         return false;
     }
 }

@@ -26,6 +26,7 @@ public class WarpSet implements CommandExecutor{
 					WarpAPI.setWarp(args[0], p);
 					// Sent only when setWarp returns without throwing.
 					p.sendMessage("Have the warp point" + args[0]);
+					return true;
 				} catch (IOException e) {
 					p.sendMessage("This warp is alredy exist");
 					e.printStackTrace();

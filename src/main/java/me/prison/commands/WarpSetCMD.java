@@ -32,6 +32,7 @@ public class WarpSetCMD implements CommandExecutor {
                     // is logged.
                     WarpAPI.setWarp(args[0], p);
                     p.sendMessage("Have the warp point" + args[0]);
+                    return true;
                 } catch (IOException e) {
                     p.sendMessage("This warp is alredy exist");
                     e.printStackTrace();

@@ -24,11 +24,9 @@ public class WarpAPI{
 		warps.save(file());
 	}
 
-	public static void tpWarp(Player p, String name){
+	public static boolean tpWarp(Player p, String name){
 		Location loc = YamlConfiguration.loadConfiguration(file()).getLocation(name);
-		if(loc != null){
-			p.teleport(loc);
-		}
+		return loc != null && p.teleport(loc);
 	}
 
 	public static void delWarp(String name, Player p){

@@ -52,7 +52,7 @@ public class MainTest{
 	@Test
 	public void setwarpStoresWhereThePlayerStands(){
 		steve("grant prison.setwarp", "move 10 70 -5", "/setwarp mine");
-		assertEquals(List.of("Have the warp pointmine", "/setwarp <name>"), steve.messages);
+		assertEquals(List.of("Have the warp pointmine"), steve.messages);
 		assertEquals(AWAY, warps().getLocation("mine"));
 	}
 
@@ -62,9 +62,9 @@ public class MainTest{
 		steve.messages.clear();
 		steve("/warp spawn");
 		assertEquals(START, steve.getLocation());
-		assertEquals(List.of("\u00a7aYou have been warped to spawn", "/warp <name>"), steve.messages);
 		steve("move 10 70 -5", "/warp nowhere");
 		assertEquals(AWAY, steve.getLocation());
+		assertEquals(List.of("\u00a7aYou have been warped to spawn", "/warp <name>"), steve.messages);
 	}
 
 	@Test
@@ -82,7 +82,7 @@ public class MainTest{
 				FILL, "/setwarp <name>", FILL, "/warp <name>", FILL, "/delwarp <name>"), steve.messages);
 		assertFalse(warps().contains("spawn"));
 		steve("/setwarp spawn", "move 10 70 -5", "/setwarp spawn");
-		assertEquals(List.of("This warp is alredy exist", "/setwarp <name>"), steve.messages.subList(12, 14));
+		assertEquals(List.of("This warp is alredy exist", "/setwarp <name>"), steve.messages.subList(11, 13));
 		assertEquals(START, warps().getLocation("spawn"));
 		server.type("Alex /delwarp spawn");
 		assertTrue(warps().contains("spawn"));

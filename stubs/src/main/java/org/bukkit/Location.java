@@ -13,8 +13,4 @@ public record Location(String world, double x, double y, double z){
 		return new Location((String) map.get("world"), ((Number) map.get("x")).doubleValue(),
 				((Number) map.get("y")).doubleValue(), ((Number) map.get("z")).doubleValue());
 	}
-
-	public String toString(){
-		return world + " " + x + " " + y + " " + z;
-	}
 }
